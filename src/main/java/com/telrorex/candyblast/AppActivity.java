@@ -262,7 +262,7 @@ public class AppActivity extends Cocos2dxActivity {
 		return errorReason;
 	}
 
-	public void displayInterstitial(){
+	public void displayInterstitial(final JSONObject parms){
 		// Create the interstitial
 
 		interstitial = new InterstitialAd(this);
