@@ -180,7 +180,7 @@ public class AppActivityTest {
 	 * under Robolectric, so its failures arrive only while a process has made few; and Exit ends
 	 * the process. The start's own status is returned with what it printed.
 	 */
-	private static String start(String... steps) throws Exception {
+	private static String startInOwnProcess(String... steps) throws Exception {
 		List<String> command = new ArrayList<>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"-Drobolectric.usePreinstrumentedJars=false", "-cp",
 				System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
@@ -194,7 +194,7 @@ public class AppActivityTest {
 
 	@Test
 	public void displayInterstitialRequestsAnotherWhenItsLoadFails() throws Exception {
-		String output = start("displayInterstitial", "wait");
+		String output = startInOwnProcess("displayInterstitial", "wait");
 		assertTrue(output.startsWith("0\n"));
 		String requested = output.substring(output.indexOf("> displayInterstitial"), output.indexOf("> wait"));
 		String afterFailure = output.substring(output.indexOf("> wait"), output.indexOf("I/Chartboost: onStop"));
@@ -205,7 +205,7 @@ public class AppActivityTest {
 
 	@Test
 	public void exitTapEndsTheProcessWithStatusZero() throws Exception {
-		String output = start("endMe", "tap:exitTV", "tellFriends");
+		String output = startInOwnProcess("endMe", "tap:exitTV", "tellFriends");
 		assertTrue(output.startsWith("0\n"));
 		assertTrue(output.contains("> tap:exitTV"));
 		assertFalse(output.contains("> tellFriends"));
