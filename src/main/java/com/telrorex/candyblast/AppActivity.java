@@ -341,9 +341,9 @@ public class AppActivity extends Cocos2dxActivity {
 				interstitial_Ad.showAd();
 			interstitial_Ad.loadAd();
 		}
-		// Runs on every call, so an AdMob request still loading from an earlier call is replaced
-		// before it can be shown.
-		loadAd();
+		// A request still loading from an earlier call is kept, so it can be shown once loaded.
+		if (!interstitial.isLoading())
+			loadAd();
 
 	}
 	
@@ -439,7 +439,11 @@ public class AppActivity extends Cocos2dxActivity {
 				// Uses a fixed package id, unlike openRatePage and the share text, which use
 				// getPackageName().
 				intent.setData(Uri.parse("market://details?id=com.game.FruitBurst.Crush"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException anfe) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.game.FruitBurst.Crush")));
+				}
 			}
 		});
 

@@ -117,10 +117,10 @@ public class AppActivityTest {
 	}
 
 	@Test
-	public void loadInterstitialAdmobFallsBackToAppnextAndRequestsAgain() throws Exception {
+	public void loadInterstitialAdmobFallsBackToAppnextAndKeepsThePendingRequest() throws Exception {
 		call("LoadInterstitialAdmob");
 		assertEquals(1, logged("Appnext", APPNEXT_SHOWN));
-		assertEquals(3, logged("Ads", ADMOB_REQUEST));
+		assertEquals(2, logged("Ads", ADMOB_REQUEST));
 	}
 
 	@Test
@@ -149,17 +149,23 @@ public class AppActivityTest {
 		call("openRatePage");
 		assertEquals("market://details?id=com.game.FruitBurst.Crush", shadowOf(activity).getNextStartedActivity().getDataString());
 
-		String web = "http://play.google.com/store/apps/details?id=com.game.FruitBurst.Crush";
+		onlyTheWebPageOpens();
+		call("openRatePage");
+		assertEquals(WEB_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	private static final String WEB_PAGE = "http://play.google.com/store/apps/details?id=com.game.FruitBurst.Crush";
+
+	/** No app store is installed: only a browser handles the store's web page. */
+	private void onlyTheWebPageOpens() {
 		ResolveInfo browser = new ResolveInfo();
 		browser.activityInfo = new ActivityInfo();
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_PAGE)), browser);
 		shadowOf(activity.getApplication()).checkActivities(true);
-		call("openRatePage");
-		assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
 	@Test
-	public void endMeShowsUntitledDialogWhoseRateAndShareDismissIt() throws Exception {
+	public void endMeShowsUntitledDialogWhoseRateAndShareDismissItAndRateFallsBackToTheWeb() throws Exception {
 		call("endMe");
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -173,6 +179,11 @@ public class AppActivityTest {
 		dialog.findViewById(id.shareTV).performClick();
 		assertFalse(dialog.isShowing());
 		assertShare(shadowOf(activity).getNextStartedActivity());
+
+		onlyTheWebPageOpens();
+		call("endMe");
+		ShadowDialog.getLatestDialog().findViewById(id.rateTV).performClick();
+		assertEquals(WEB_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
 	/**
