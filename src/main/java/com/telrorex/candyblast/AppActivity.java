@@ -266,7 +266,7 @@ public class AppActivity extends Cocos2dxActivity {
 		// Create the interstitial
 
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+		interstitial.setAdUnitId(Ad_Mob_Inter);
 
 		// Create ad request
 		AdRequest adRequest = new AdRequest.Builder().build();
