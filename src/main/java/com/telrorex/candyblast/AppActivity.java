@@ -385,7 +385,7 @@ public class AppActivity extends Cocos2dxActivity {
 	private void _initAdMob()
 	{
 
-		android.widget.FrameLayout.LayoutParams adViewParams=new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		FrameLayout.LayoutParams adViewParams=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		adViewParams.gravity=Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		adView=new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
@@ -425,9 +425,9 @@ public class AppActivity extends Cocos2dxActivity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.rate_dialog);
 
-		TextView rateTV  = (TextView)dialog.findViewById(R.id.rateTV);
-		TextView shareTV = (TextView)dialog.findViewById(R.id.shareTV);
-		TextView exitTV  = (TextView)dialog.findViewById(R.id.exitTV);
+		TextView rateTV  = dialog.findViewById(R.id.rateTV);
+		TextView shareTV = dialog.findViewById(R.id.shareTV);
+		TextView exitTV  = dialog.findViewById(R.id.exitTV);
 
 		dialog.show();
 
